@@ -1,5 +1,6 @@
 package tormedor.parts;
 
+import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.text.FieldPosition;
@@ -16,6 +17,8 @@ public class AbbreviatedNumberFormat extends DecimalFormat
 	public AbbreviatedNumberFormat()
 	{
 		super();
+		// HALF_EVEN would let format(double) take DecimalFormat's fast path and skip the override
+		setRoundingMode(RoundingMode.HALF_UP);
 	}
 
 	/**
@@ -24,6 +27,7 @@ public class AbbreviatedNumberFormat extends DecimalFormat
 	public AbbreviatedNumberFormat(String pattern)
 	{
 		super(pattern);
+		setRoundingMode(RoundingMode.HALF_UP);
 	}
 
 	/**
@@ -32,6 +36,7 @@ public class AbbreviatedNumberFormat extends DecimalFormat
 	public AbbreviatedNumberFormat(String pattern, DecimalFormatSymbols symbols)
 	{
 		super(pattern, symbols);
+		setRoundingMode(RoundingMode.HALF_UP);
 	}
 
 	/**
