@@ -8,6 +8,9 @@ import java.text.NumberFormat;
 import java.util.Locale;
 import org.junit.Test;
 
+/**
+* Tests of the abbreviated format through its NumberFormat calls
+*/
 public class AbbreviatedNumberFormatTest
 {
 	private final AbbreviatedNumberFormat format = new AbbreviatedNumberFormat();
