@@ -44,8 +44,9 @@ public class AbbreviatedNumberFormatTest
 	}
 
 	@Test
-	public void honoursPatternWithSymbols()
+	public void honoursGivenPatternAndSymbols()
 	{
+		assertEquals("2.5T", new AbbreviatedNumberFormat("#,##0.###").format(2500.0));
 		NumberFormat german = new AbbreviatedNumberFormat("#,##0.###", DecimalFormatSymbols.getInstance(Locale.GERMANY));
 		assertEquals("3,2M", german.format(3200000.0));
 	}
